@@ -24,7 +24,6 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
-import com.calvenia.SiriAB.activities.SplashActivity;
 
 /**
  * Pages through a fixed list of tips, shows a rating dialog once on the first step forward, and
@@ -72,10 +71,10 @@ public class Men extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Already on the last tip, so another tap only opens SplashActivity again without
+                // Already on the last tip, so another tap only opens Splash again without
                 // moving the index or counting toward an ad.
                 if (i == tips.length - 1) {
-                    startActivity(new Intent(getApplicationContext(), SplashActivity.class));
+                    startActivity(new Intent(getApplicationContext(), Splash.class));
                     return;
                 }
                 i++;
@@ -87,10 +86,10 @@ public class Men extends AppCompatActivity {
                     }
                 }
                 info_text.setText(tips[i]);
-                // Reaching the last tip opens SplashActivity at once, and ShowAds still runs after
+                // Reaching the last tip opens Splash at once, and ShowAds still runs after
                 // it and advances the shared counter.
                 if (i == tips.length - 1) {
-                    startActivity(new Intent(getApplicationContext(), SplashActivity.class));
+                    startActivity(new Intent(getApplicationContext(), Splash.class));
                 }
                 ShowAds();
 
