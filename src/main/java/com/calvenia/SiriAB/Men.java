@@ -78,10 +78,10 @@ public class Men extends AppCompatActivity {
                     return;
                 }
                 i++;
-                // Fires only on the step from tip 0 to tip 1, so going back and forward past it
-                // can show the dialog again, since nothing here reads the stored "rate" flag.
+                // Fires only on the step from tip 0 to tip 1, and not once the stored "rate" flag
+                // says the user has rated.
                 if (i == 1) {
-                    if (Splash.rates) {
+                    if (Splash.rates && !shared_save.getBoolean("rate", false)) {
                         showRate();
                     }
                 }

@@ -77,6 +77,7 @@ public class MenTest {
 
     private Dialog rate(float stars) {
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         ((RatingBar) dialog.findViewById(R.id.ratingBar)).setRating(stars);
         dialog.findViewById(R.id.button).performClick();
         return dialog;
@@ -107,7 +108,8 @@ public class MenTest {
         assertEquals("market://details?id=com.calvenia.SiriAB", shadowOf(men).getNextStartedActivity().getDataString());
         assertTrue(rated());
 
-        // With no store app for market:, the https store page opens instead.
+        // With no store app for market:, the https store page opens instead (for a user not yet rated).
+        men.getSharedPreferences("shared_save", 0).edit().clear().commit();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
