@@ -29,6 +29,11 @@ public class IronSource {
         banner.listener.onBannerAdLoadFailed(new IronSourceError("no banner to serve for " + placement));
     }
 
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        Log.i(TAG, "destroyBanner");
+        banner.listener = null;
+    }
+
     public static void setInterstitialListener(InterstitialListener listener) {
         interstitialListener = listener;
     }

@@ -256,6 +256,12 @@ public class Men extends AppCompatActivity {
         IronSource.loadInterstitial();
     }
 
+    @Override
+    protected void onDestroy() {
+        IronSource.destroyBanner(banner);
+        super.onDestroy();
+    }
+
     // Shows an interstitial on every fourth call, counted across activities.
     private void ShowAds() {
         // The counter starts at 0, so the first call shows an ad, then calls 5, 9 and so on
