@@ -163,8 +163,8 @@ public class Men extends AppCompatActivity {
      * from the layout already set by setContentView.
      */
     private void ini() {
-        IronSource.init(Men.this, Splash.OS_IS);
-        IronSource.init(Men.this, Splash.OS_IS, IronSource.AD_UNIT.BANNER);
+        IronSource.init(Men.this, Splash.APP_KEY);
+        IronSource.init(Men.this, Splash.APP_KEY, IronSource.AD_UNIT.BANNER);
         FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
         banner = IronSource.createBanner(Men.this, ISBannerSize.BANNER);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
@@ -214,7 +214,7 @@ public class Men extends AppCompatActivity {
         IronSource.loadBanner(banner, "DefaultBanner");
 
 
-        IronSource.init(Men.this, Splash.OS_IS, IronSource.AD_UNIT.INTERSTITIAL);
+        IronSource.init(Men.this, Splash.APP_KEY, IronSource.AD_UNIT.INTERSTITIAL);
         IronSource.setInterstitialListener(new InterstitialListener() {
             @Override
             public void onInterstitialAdReady() {
@@ -266,10 +266,10 @@ public class Men extends AppCompatActivity {
     private void ShowAds() {
         // The counter starts at 0, so the first call shows an ad, then calls 5, 9 and so on
         // (counter values 0, 4, 8).
-        if (Splash.MY_INDEX % 4 == 0) {
+        if (Splash.PAGE_CHANGES % 4 == 0) {
             IronSource.showInterstitial("DefaultInterstitial");
         }
-        Splash.MY_INDEX++;
+        Splash.PAGE_CHANGES++;
 
     }
 }

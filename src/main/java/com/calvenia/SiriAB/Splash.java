@@ -21,12 +21,12 @@ import java.util.Date;
  */
 public class Splash extends AppCompatActivity {
      /**
-      * Static, so Men reads the same app key; rates and MY_INDEX are static too and live for the
-      * whole process.
+      * Static, so Men reads the same app key; rates and PAGE_CHANGES are static too and live for
+      * the whole process.
       */
-     public static String OS_IS = "YOUR_IRONSOURCE_APP_KEY";
+     public static String APP_KEY = "YOUR_IRONSOURCE_APP_KEY";
  public  static boolean rates  = true;
-    public static int MY_INDEX = 0;
+    public static int PAGE_CHANGES = 0;
     private ProgressBar progressBar;
     private LinearLayout layout_buttons;
     private Button start, privacy, share;
@@ -109,7 +109,7 @@ public class Splash extends AppCompatActivity {
     }
 
     private void ini() {
-        IronSource.init(Splash.this, Splash.OS_IS);
+        IronSource.init(Splash.this, Splash.APP_KEY);
 
     }
 }

@@ -34,7 +34,7 @@ public class MenTest {
     @Before
     public void startMen() {
         Splash.rates = false;
-        Splash.MY_INDEX = 0;
+        Splash.PAGE_CHANGES = 0;
         Splash splash = SplashTest.launch().get();
         SplashTest.waitForButtons();
         splash.findViewById(R.id.start).performClick();
@@ -146,6 +146,6 @@ public class MenTest {
         assertEquals(1, interstitialsShown());
         tap(R.id.next);
         assertEquals(2, interstitialsShown());
-        assertEquals(5, Splash.MY_INDEX);
+        assertEquals(5, Splash.PAGE_CHANGES);
     }
 }

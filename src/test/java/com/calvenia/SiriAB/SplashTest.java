@@ -38,7 +38,7 @@ public class SplashTest {
     @Test
     public void launchShowsButtonsAfterFourSeconds() {
         Splash splash = launch().get();
-        assertTrue(ShadowLog.getLogsForTag("IronSource").get(0).msg.startsWith("init " + Splash.OS_IS));
+        assertTrue(ShadowLog.getLogsForTag("IronSource").get(0).msg.startsWith("init " + Splash.APP_KEY));
         assertEquals(View.VISIBLE, splash.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, splash.findViewById(R.id.layout_buttons).getVisibility());
         waitForButtons();
