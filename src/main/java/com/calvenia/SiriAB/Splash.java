@@ -30,7 +30,7 @@ public class Splash extends AppCompatActivity {
     private ProgressBar progressBar;
     private LinearLayout layout_buttons;
     private Button start, privacy, share;
-    private boolean ss = false;
+    private boolean ready = false;
     private String SHARE_TEXT = "I will be happy if you join me on this commands app. Please click on the link below to download:";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,12 +39,12 @@ public class Splash extends AppCompatActivity {
         ini();
         Date date = new Date();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String s = simpleDateFormat.format(date);
+        String today = simpleDateFormat.format(date);
         // The formatted string is "yyyy-MM-dd", so index 1 is the month and index 2 the day; for
         // example "2024-06-12" gives month 6 and day 12.
-        int d = Integer.parseInt(s.split("-")[2]);
+        int day = Integer.parseInt(today.split("-")[2]);
         // The rating prompt is disabled from June 1 to June 25.
-        if (Integer.parseInt(s.split("-")[1]) == 6 & d <= 25) {
+        if (Integer.parseInt(today.split("-")[1]) == 6 & day <= 25) {
             // Only ever set to false here; once cleared, it stays false while the process lives,
             // even after the date range ends.
             rates = false;
@@ -63,7 +63,7 @@ public class Splash extends AppCompatActivity {
                 layout_buttons.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 start.setText("start");
-                ss = true;
+                ready = true;
             }
         }, 4000);
 
@@ -72,7 +72,7 @@ public class Splash extends AppCompatActivity {
             public void onClick(View v) {
                 // Before the 4-second delay ends, start recreates this activity instead, which
                 // shows the progress bar again and restarts the delay.
-                if (ss) {
+                if (ready) {
 
                     startActivity(new Intent(getApplicationContext(), Men.class));
 
@@ -94,13 +94,13 @@ public class Splash extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent Email = new Intent(Intent.ACTION_SEND);
-                Email.setType("text/plain");
-                Email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
-                Email.putExtra(Intent.EXTRA_TEXT, SHARE_TEXT + "\n\n" +
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, SHARE_TEXT + "\n\n" +
                         "https://play.google.com/store/apps/details?id=" +
                         getPackageName());
-                startActivity(Intent.createChooser(Email, "share by: "));
+                startActivity(Intent.createChooser(shareIntent, "share by: "));
 
             }
         });
@@ -109,7 +109,7 @@ public class Splash extends AppCompatActivity {
     }
 
     private void ini() {
-        IronSource.init(Splash.this, Splash.APP_KEY);
+        IronSource.init(this, APP_KEY);
 
     }
 }
