@@ -49,7 +49,7 @@ public class Men extends AppCompatActivity {
      * Index of the tip on screen; stays within 0..tips.length-1 because next returns at the last
      * index and pre returns at 0.
      */
-    private int i = 0;
+    private int tipIndex = 0;
     private Button pre, next;
     private IronSourceBannerLayout banner;
 
@@ -67,28 +67,28 @@ public class Men extends AppCompatActivity {
         pre = findViewById(R.id.pre);
         next = findViewById(R.id.next);
 
-        info_text.setText(tips[i]);
+        info_text.setText(tips[tipIndex]);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Already on the last tip, so another tap only opens Splash again without
                 // moving the index or counting toward an ad.
-                if (i == tips.length - 1) {
+                if (tipIndex == tips.length - 1) {
                     startActivity(new Intent(getApplicationContext(), Splash.class));
                     return;
                 }
-                i++;
+                tipIndex++;
                 // Fires only on the step from tip 0 to tip 1, and not once the stored "rate" flag
                 // says the user has rated.
-                if (i == 1) {
+                if (tipIndex == 1) {
                     if (Splash.rates && !shared_save.getBoolean("rate", false)) {
                         showRate();
                     }
                 }
-                info_text.setText(tips[i]);
+                info_text.setText(tips[tipIndex]);
                 // Reaching the last tip opens Splash at once, and ShowAds still runs after
                 // it and advances the shared counter.
-                if (i == tips.length - 1) {
+                if (tipIndex == tips.length - 1) {
                     startActivity(new Intent(getApplicationContext(), Splash.class));
                 }
                 ShowAds();
@@ -101,11 +101,11 @@ public class Men extends AppCompatActivity {
             public void onClick(View view) {
                 // The first tip has nothing before it; returning here also keeps the tap from
                 // counting toward an ad.
-                if (i == 0) {
+                if (tipIndex == 0) {
                     return;
                 }
-                i--;
-                info_text.setText(tips[i]);
+                tipIndex--;
+                info_text.setText(tips[tipIndex]);
                 ShowAds();
             }
         });
