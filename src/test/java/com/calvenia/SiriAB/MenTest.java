@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -84,7 +85,7 @@ public class MenTest {
     }
 
     private boolean rated() {
-        return men.getSharedPreferences("shared_save", 0).getBoolean("rate", false);
+        return men.getSharedPreferences("shared_save", Context.MODE_PRIVATE).getBoolean("rate", false);
     }
 
     @Test
@@ -109,7 +110,7 @@ public class MenTest {
         assertTrue(rated());
 
         // With no store app for market:, the https store page opens instead (for a user not yet rated).
-        men.getSharedPreferences("shared_save", 0).edit().clear().commit();
+        men.getSharedPreferences("shared_save", Context.MODE_PRIVATE).edit().clear().commit();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
